@@ -1,0 +1,28 @@
+// Stand-in for Forge's EventBus.
+package net.minecraftforge.fml.common.eventhandler;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
+
+public class EventBus {
+    private final List<Object> targets = new ArrayList<>();
+
+    public void register(Object target) { targets.add(target); }
+
+    public boolean post(Event event) {
+        for (EventPriority priority : EventPriority.values())
+            for (Object target : targets)
+                for (Method method : target.getClass().getMethods()) {
+                    SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
+                    if (subscribe == null || subscribe.priority() != priority || event.isCanceled()
+                            || !method.getParameterTypes()[0].isInstance(event)) continue;
+                    try {
+                        method.invoke(target, event);
+                    } catch (ReflectiveOperationException e) {
+                        throw new RuntimeException(e);
+                    }
+                }
+        return event.isCanceled();
+    }
+}
