@@ -2,7 +2,6 @@ package com.example.doorcontrol;
 
 import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.nio.file.Path;
 import java.nio.file.Paths;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -15,17 +14,12 @@ import net.minecraftforge.common.config.Config;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 
-/**
- * Does the game's part: reads the config, starts the mod, builds a world from the script args[0]
- * and posts its right clicks.
- */
+/** Does the game's part: config, mod start, a world from the script args[0], right clicks. */
 public class DoorControlExample {
 
     public static void main(String[] args) throws Exception {
-        // Zeilen wie B:"Show Lock Message"=true, wie Forge sie schreibt
-        Path config = Paths.get("config", "doorcontrol.cfg");
-        if (Files.exists(config)) {
-            for (String line : Files.readAllLines(config)) {
+        if (Files.exists(Paths.get("config/doorcontrol.cfg"))) {
+            for (String line : Files.readAllLines(Paths.get("config/doorcontrol.cfg"))) {
                 String[] setting = line.trim().split("\"=", 2);
                 for (Field field : DoorControlConfig.class.getFields()) {
                     if (setting.length == 2 && setting[0].matches("[BS]:\"" + field.getAnnotation(Config.Name.class).value())) {

@@ -19,16 +19,12 @@ public class PlayerInteractEvent extends Event {
     public EntityPlayer getEntityPlayer() { return player; }
 
     public static class RightClickBlock extends PlayerInteractEvent {
-        private Result useBlock = Result.DEFAULT, useItem = Result.DEFAULT;
+        public Result useBlock = Result.DEFAULT, useItem = Result.DEFAULT;
 
         public RightClickBlock(EntityPlayer player, BlockPos pos) { super(player, pos); }
 
         public void setUseBlock(Result result) { useBlock = result; }
 
-        public Result getUseBlock() { return useBlock; }
-
         public void setUseItem(Result result) { useItem = result; }
-
-        public Result getUseItem() { return useItem; }
     }
 }

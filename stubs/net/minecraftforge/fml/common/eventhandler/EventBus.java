@@ -11,18 +11,16 @@ public class EventBus {
     public void register(Object target) { targets.add(target); }
 
     public boolean post(Event event) {
-        for (EventPriority priority : EventPriority.values())
-            for (Object target : targets)
-                for (Method method : target.getClass().getMethods()) {
-                    SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
-                    if (subscribe == null || subscribe.priority() != priority || event.isCanceled()
-                            || !method.getParameterTypes()[0].isInstance(event)) continue;
-                    try {
-                        method.invoke(target, event);
-                    } catch (ReflectiveOperationException e) {
-                        throw new RuntimeException(e);
-                    }
+        for (Object target : targets)
+            for (Method method : target.getClass().getMethods()) {
+                if (!method.isAnnotationPresent(SubscribeEvent.class) || event.isCanceled()
+                        || !method.getParameterTypes()[0].isInstance(event)) continue;
+                try {
+                    method.invoke(target, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new RuntimeException(e);
                 }
+            }
         return event.isCanceled();
     }
 }
