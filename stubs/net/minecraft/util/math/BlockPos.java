@@ -26,7 +26,7 @@ public class BlockPos {
     public BlockPos func_177974_f() { return func_177982_a(1, 0, 0); }
     public BlockPos func_177976_e() { return func_177982_a(-1, 0, 0); }
 
-    @Override public boolean equals(Object o) { 
+    @Override public boolean equals(Object o) {
         return o instanceof BlockPos && x == ((BlockPos) o).x && y == ((BlockPos) o).y && z == ((BlockPos) o).z;
     }
 
