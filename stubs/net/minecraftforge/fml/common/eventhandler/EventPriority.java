@@ -1,4 +1,4 @@
 // Stand-in for Forge's EventPriority.
 package net.minecraftforge.fml.common.eventhandler;
 
-public enum EventPriority { HIGHEST, NORMAL }
+public enum EventPriority { HIGHEST }
